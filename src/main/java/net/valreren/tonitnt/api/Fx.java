@@ -174,7 +174,7 @@ public interface Fx {
     static Fx blast(Spec spec) {
         return (t, w, x, y, z) -> {
             Shape.SPHERE.fill(w, x, y, z, spec.radius, spec.ragged, spec.replace, spec.palette);
-            for (Entity e : near(w, x, y, z, spec.radius, false)) {
+            for (Entity e : spec.knockback == 0 ? List.<Entity>of() : near(w, x, y, z, spec.radius, false)) {
                 push(e, x, y, z, spec.knockback * (1 - distance(e, x, y, z) / spec.radius));
             }
             if (!spec.silent) {
@@ -342,9 +342,9 @@ public interface Fx {
                 }
             }
             for (Entity e : near(w, x, y, z, radius, true)) {
-                e.vx += w.random().nextDouble() - 0.5;
-                e.vz += w.random().nextDouble() - 0.5;
-                e.vy += 0.3;
+                e.vx = w.random().nextDouble() - 0.5;
+                e.vz = w.random().nextDouble() - 0.5;
+                e.vy = 0.3;
             }
         });
     }
@@ -364,6 +364,7 @@ public interface Fx {
             double front = radius * Math.sqrt((k + 1.0) / ticks);
             for (Entity e : near(w, x, y, z, front + 2, true)) {
                 if (distance(e, x, y, z) >= front - 2) {
+                    e.vx = e.vy = e.vz = 0;
                     push(e, x, y, z, 1);
                 }
             }
@@ -381,6 +382,7 @@ public interface Fx {
     static Fx blackHole(int radius, int ticks, int reach) {
         return over(ticks, k -> (t, w, x, y, z) -> {
             for (Entity e : near(w, x, y, z, reach, true)) {
+                e.vx = e.vy = e.vz = 0;
                 push(e, x, y, z, -0.6);
             }
             Shape.band(radius, ticks, k, false, (dx, dy, dz) -> {
@@ -417,12 +419,10 @@ public interface Fx {
 
     /** Adds velocity strength away from the site (toward it when negative). */
     private static void push(Entity e, int x, int y, int z, double strength) {
-        double d = distance(e, x, y, z);
-        if (d > 0) {
-            e.vx += strength * (e.x - x) / d;
-            e.vy += strength * (e.y - y) / d;
-            e.vz += strength * (e.z - z) / d;
-        }
+        double d = Math.max(distance(e, x, y, z), 1e-9);
+        e.vx += strength * (e.x - x) / d;
+        e.vy += strength * (e.y - y) / d;
+        e.vz += strength * (e.z - z) / d;
     }
 
     /** That share of the exposed floor within radius set alight. */
