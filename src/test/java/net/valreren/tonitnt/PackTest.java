@@ -161,4 +161,171 @@ class PackTest {
         light("sponge_tnt");
         assertEquals(0, blocks(World.WATER));
     }
+
+    @Test
+    void terraformLaysItsPaletteWithFire() {
+        light("desert_tnt");
+        assertEquals("minecraft:sand", world.block(30, 63, 0));
+        assertEquals("minecraft:sandstone", world.block(30, 60, 0));
+        assertEquals(World.AIR, world.block(30, 66, 0));
+        assertEquals("minecraft:grass_block", world.block(41, 63, 0));
+        light("lava_tnt");
+        assertEquals(World.LAVA, world.block(5, 60, 0));
+        assertEquals(World.AIR, world.block(5, 70, 0));
+        assertTrue(blocks(World.FIRE) > 0);
+    }
+
+    @Test
+    void growFillsOnlyAir() {
+        light("mountain_tnt");
+        assertNotEquals(World.AIR, world.block(0, 100, 0));
+        assertEquals(World.AIR, world.block(20, 100, 0));
+        assertEquals("minecraft:grass_block", world.block(5, 63, 0));
+    }
+
+    @Test
+    void coatChangesTheSurfaceWithinItsRadius() {
+        light("bouncy_tnt");
+        assertEquals("minecraft:slime_block", world.block(5, 63, 5));
+        assertEquals("minecraft:grass_block", world.block(13, 63, 0));
+    }
+
+    @Test
+    void chunkWipeClearsItsChunkAboveBedrock() {
+        light("chunk_tnt");
+        assertEquals(World.AIR, world.block(8, 0, 8));
+        assertEquals(World.BEDROCK, world.block(8, -64, 8));
+        assertEquals("minecraft:grass_block", world.block(16, 63, 0));
+        assertEquals("minecraft:grass_block", world.block(-1, 63, 0));
+    }
+
+    @Test
+    void buildLeavesItsBlocksStanding() {
+        light("house_tnt");
+        assertEquals(2, blocks("minecraft:oak_door"));
+        light("village_tnt");
+        assertEquals(18, blocks("minecraft:oak_door"));
+    }
+
+    @Test
+    void error404SaysSoAndDeletesItsChunk() {
+        light("error_404_tnt");
+        assertTrue(world.log().stream().anyMatch(l -> l.endsWith("message: Error 404: TNT not found")));
+        assertEquals(World.AIR, world.block(8, -64, 8));
+        assertEquals(World.BEDROCK, world.block(16, -64, 0));
+    }
+
+    @Test
+    void deleteAloneRemovesBedrock() {
+        light("drill_tnt");
+        assertEquals(World.AIR, world.block(0, -63, 0));
+        assertEquals(World.BEDROCK, world.block(0, -64, 0));
+        light("void_tnt");
+        assertEquals(World.AIR, world.block(0, -64, 0));
+    }
+
+    @Test
+    void mobsAndOrbsAreSpawned() {
+        light("zombie_tnt");
+        assertEquals(30, entities("minecraft:zombie"));
+        light("xp_tnt");
+        assertEquals(60 * 30, world.entities().stream().mapToInt(e -> e.experience).sum());
+    }
+
+    @Test
+    void statusEffectsReachThePlayer() {
+        light("biohazard_tnt");
+        assertEquals(2, player.effects.get("minecraft:poison")[0]);
+        assertEquals(1, player.effects.get("tntexpansion:radiation")[0]);
+        light("nuclear_tnt");
+        assertEquals(0, player.effects.get("tntexpansion:radiation")[0]);
+        assertEquals(14, world.log().stream().filter(l -> l.contains("particle minecraft:large_smoke")).count());
+    }
+
+    @Test
+    void teleportMovesThePlayer() {
+        light("teleport_tnt");
+        assertNotEquals(8.5, player.x);
+        assertEquals(world.height((int) Math.floor(player.x), (int) Math.floor(player.z)), player.y);
+    }
+
+    @Test
+    void flingPullsInOrThrowsOut() {
+        light("gravity_tnt");
+        assertTrue(player.vx < -1, "vx " + player.vx);
+        player.vx = 0;
+        light("anti_gravity_tnt");
+        assertTrue(player.vx > 1, "vx " + player.vx);
+    }
+
+    @Test
+    void skyTurnsToThunderAndNight() {
+        light("thunder_tnt");
+        assertTrue(world.weather().startsWith("thunder"));
+        assertEquals(45, entities("minecraft:lightning_bolt"));
+        light("time_tnt");
+        assertTrue(world.log().stream().anyMatch(l -> l.endsWith("day time set to 18000")));
+        light("solar_tnt");
+        assertEquals("clear", world.weather());
+    }
+
+    @Test
+    void meteorsAndCometsLeaveTheirImpacts() {
+        light("meteor_tnt");
+        assertEquals(7, blasts().size());
+        assertTrue(blocks("minecraft:magma_block") > 0 && blocks(World.FIRE) > 0);
+        light("comet_tnt");
+        assertTrue(blocks("minecraft:ice") > 0);
+    }
+
+    @Test
+    void asteroidsLastMeteorLandsWithItsDelayedBlast() {
+        long at = light("asteroid_tnt");
+        assertEquals(Map.of(at + 10, 1L, at + 20, 1L, at + 30, 2L), blasts());
+    }
+
+    @Test
+    void tornadoLiftsThePlayerAndTearsUpBlocks() {
+        light("tornado_tnt");
+        assertTrue(player.vy > 0);
+        assertTrue(entities("minecraft:falling_block") > 0);
+    }
+
+    @Test
+    void earthquakeCracksTheGroundAndCollapseThrowsItUp() {
+        light("earthquake_tnt");
+        assertTrue(blocks("minecraft:gravel") > 0);
+        assertEquals(0.3, player.vy);
+        assertTrue(world.entities().stream().anyMatch(e -> e.type.equals("minecraft:falling_block") && e.vy == 0.15));
+    }
+
+    @Test
+    void tsunamiFloodsToItsRadiusAndNoFurther() {
+        light("tsunami_tnt");
+        assertEquals(World.WATER, world.block(44, 64, 0));
+        assertEquals(World.AIR, world.block(45, 64, 0));
+        assertTrue(player.vx > 0);
+    }
+
+    @Test
+    void volcanoRaisesItsConeAndKeepsErupting() {
+        light("volcano_tnt");
+        assertTrue(blocks("minecraft:basalt") > 0 && blocks(World.LAVA) > 0);
+        assertEquals(35, blasts().size());
+    }
+
+    @Test
+    void blackHolePullsInAndSwallowsOnlyWithinItsRadius() {
+        light("black_hole_tnt");
+        assertTrue(player.vx < 0);
+        assertEquals(World.AIR, world.block(0, 30, 0));
+        assertEquals("minecraft:stone", world.block(0, 29, 0));
+        assertEquals("minecraft:grass_block", world.block(35, 63, 0));
+    }
+
+    @Test
+    void everyTntOfThePackRunsInOneGame() {
+        Game.main(mod.wheel().lines().filter(l -> l.contains("tntexpansion:"))
+                .map(l -> l.trim().split(" ")[0].substring("tntexpansion:".length())).toArray(String[]::new));
+    }
 }
