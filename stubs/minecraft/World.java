@@ -4,6 +4,7 @@ package minecraft;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -33,7 +34,7 @@ public final class World {
     private final Map<String, Short> index = new HashMap<>();
     private final short[] blocks = new short[SIDE * SIDE * (MAX_Y - MIN_Y + 1)];
     private final List<Entity> entities = new ArrayList<>();
-    private final Set<String> effects = new java.util.HashSet<>(Set.of("minecraft:poison", "minecraft:weakness",
+    private final Set<String> effects = new HashSet<>(Set.of("minecraft:poison", "minecraft:weakness",
             "minecraft:slowness", "minecraft:blindness", "minecraft:wither", "minecraft:instant_damage",
             "minecraft:darkness", "minecraft:regeneration", "minecraft:instant_health"));
     private final Map<String, Lighting> lit = new HashMap<>();

@@ -174,7 +174,7 @@ public interface Fx {
     static Fx blast(Spec spec) {
         return (t, w, x, y, z) -> {
             Shape.SPHERE.fill(w, x, y, z, spec.radius, spec.ragged, spec.replace, spec.palette);
-            for (Entity e : spec.knockback == 0 ? List.<Entity>of() : near(w, x, y, z, spec.radius, false)) {
+            for (Entity e : near(w, x, y, z, spec.radius, false)) {
                 push(e, x, y, z, spec.knockback * (1 - distance(e, x, y, z) / spec.radius));
             }
             if (!spec.silent) {
@@ -428,9 +428,8 @@ public interface Fx {
     /** That share of the exposed floor within radius set alight. */
     private static Fx fire(int radius, float share) {
         return (t, w, x, y, z) -> Shape.band(radius, 1, 0, true, (dx, dy, dz) -> {
-            int h = w.height(x + dx, z + dz);
-            if (h > World.MIN_Y && w.random().nextFloat() < share) {
-                w.set(x + dx, h, z + dz, World.FIRE);
+            if (w.random().nextFloat() < share && w.height(x + dx, z + dz) > World.MIN_Y) {
+                w.set(x + dx, w.height(x + dx, z + dz), z + dz, World.FIRE);
             }
         });
     }
