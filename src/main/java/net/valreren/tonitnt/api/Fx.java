@@ -323,8 +323,8 @@ public interface Fx {
         return repeat(ticks, 1, (t, w, x, y, z) -> {
             for (Entity e : near(w, x, y, z, radius, true)) {
                 double d = Math.max(distance(e, x, y, z), 1);
-                e.vx = -(e.z - z) / d * 0.8;
-                e.vz = (e.x - x) / d * 0.8;
+                e.vx = -(e.z - z - 0.5) / d * 0.8;
+                e.vz = (e.x - x - 0.5) / d * 0.8;
                 e.vy = 0.6;
             }
             int[] s = site(w, x, z, radius);
@@ -413,16 +413,17 @@ public interface Fx {
         return near;
     }
 
+    /** From the centre of the site's block. */
     private static double distance(Entity e, int x, int y, int z) {
-        return Math.sqrt((e.x - x) * (e.x - x) + (e.y - y) * (e.y - y) + (e.z - z) * (e.z - z));
+        return Math.sqrt((e.x - x - 0.5) * (e.x - x - 0.5) + (e.y - y) * (e.y - y) + (e.z - z - 0.5) * (e.z - z - 0.5));
     }
 
     /** Adds velocity strength away from the site (toward it when negative). */
     private static void push(Entity e, int x, int y, int z, double strength) {
         double d = Math.max(distance(e, x, y, z), 1e-9);
-        e.vx += strength * (e.x - x) / d;
+        e.vx += strength * (e.x - x - 0.5) / d;
         e.vy += strength * (e.y - y) / d;
-        e.vz += strength * (e.z - z) / d;
+        e.vz += strength * (e.z - z - 0.5) / d;
     }
 
     /** That share of the exposed floor within radius set alight. */

@@ -54,7 +54,7 @@ class RulesTest {
     @Test
     void effectAreaReachesItsRadiusAndRefusesUnknownEffects() {
         World w = new World(1);
-        Entity in = w.spawn("minecraft:player", 5, 64, 0), out = w.spawn("minecraft:zombie", 0, 64, 5.1);
+        Entity in = w.spawn("minecraft:player", 5.5, 64, 0.5), out = w.spawn("minecraft:zombie", 0.5, 64, 5.6);
         Entity orb = w.spawn("minecraft:experience_orb", 1, 64, 0);
         Fx.effectArea("minecraft:poison", 0, 20, 5.0).run(Tnts.of("t"), w, 0, 64, 0);
         assertTrue(in.effects.containsKey("minecraft:poison"));
