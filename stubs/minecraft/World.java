@@ -225,9 +225,9 @@ public final class World {
         return log;
     }
 
-    /** Runs task ticks from now (0: within the current or next tick). */
+    /** Runs task ticks from now. */
     public void schedule(int ticks, Runnable task) {
-        due.computeIfAbsent(tick + Math.max(ticks, 0), t -> new ArrayList<>()).add(task);
+        due.computeIfAbsent(tick + ticks, t -> new ArrayList<>()).add(task);
     }
 
     /** Whether nothing is scheduled. */
