@@ -4,7 +4,10 @@ package minecraft;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import net.valreren.tonitnt.TntMod;
 import net.valreren.tonitnt.api.Tnts;
 
@@ -36,16 +39,13 @@ public final class Game {
             List<String> log = world.log();
             log.subList(seen, log.size()).forEach(System.out::println);
             Map<String, Long> after = world.counts();
-            after.forEach((b, n) -> {
-                if (!n.equals(before.get(b))) {
-                    System.out.println("blocks " + b + ": " + before.getOrDefault(b, 0L) + " -> " + n);
+            Set<String> ids = new TreeSet<>(before.keySet());
+            ids.addAll(after.keySet());
+            for (String b : ids) {
+                if (!Objects.equals(before.get(b), after.get(b))) {
+                    System.out.println("blocks " + b + ": " + before.getOrDefault(b, 0L) + " -> " + after.getOrDefault(b, 0L));
                 }
-            });
-            before.forEach((b, n) -> {
-                if (!after.containsKey(b)) {
-                    System.out.println("blocks " + b + ": " + n + " -> 0");
-                }
-            });
+            }
             Map<String, Integer> types = new TreeMap<>();
             world.entities().forEach(en -> types.merge(en.type, 1, Integer::sum));
             System.out.println("entities " + types);

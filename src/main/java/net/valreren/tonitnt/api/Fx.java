@@ -429,8 +429,9 @@ public interface Fx {
     /** That share of the exposed floor within radius set alight. */
     private static Fx fire(int radius, float share) {
         return (t, w, x, y, z) -> Shape.band(radius, 1, 0, true, (dx, dy, dz) -> {
-            if (w.random().nextFloat() < share && w.height(x + dx, z + dz) > World.MIN_Y) {
-                w.set(x + dx, w.height(x + dx, z + dz), z + dz, World.FIRE);
+            int h = w.random().nextFloat() < share ? w.height(x + dx, z + dz) : World.MIN_Y;
+            if (h > World.MIN_Y) {
+                w.set(x + dx, h, z + dz, World.FIRE);
             }
         });
     }
