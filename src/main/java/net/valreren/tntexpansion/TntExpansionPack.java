@@ -70,7 +70,7 @@ public final class TntExpansionPack implements TntPack {
                 Fx.all(Fx.mega(16),
                        Fx.chain("tnt_x20", 14, 10.0, 20, 60)),
                 Category.HEAVY_ORDNANCE, 71);
-        // Two waves. Eighteen-argument chain of tnt_x100 starts with the main blast; the tnt_x50
+        // Two waves. The chain of eighteen tnt_x100 starts with the main blast; the tnt_x50
         // chain starts 60 later. Chained ids must stay defined, or this entry loses its follow-up
         // waves.
         t.add("massive_tnt", "Massive TNT", 120,
